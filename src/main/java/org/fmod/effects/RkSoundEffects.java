@@ -67,8 +67,8 @@ public class RkSoundEffects extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sound_effects);
-		playBtn = (Button) findViewById(R.id.play);
-		pauseBtn = (Button) findViewById(R.id.pause);
+		playBtn = findViewById(R.id.play);
+		pauseBtn = findViewById(R.id.pause);
 
 		playBtn.setOnClickListener(new View.OnClickListener() {
 

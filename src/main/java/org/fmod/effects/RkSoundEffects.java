@@ -136,8 +136,7 @@ public class RkSoundEffects extends Activity {
 				// The table values read as kilohertz, so a value like 13.6957 reaches native code
 				// as 13695.7; effects 1 and 4 share that value and 2 and 3 differ by 0.5, giving
 				// 19482.6 and 19982.6.
-				float sampling_rate = 1000.0f;
-				cFmodSetFrequecy(freq * sampling_rate);
+				cFmodSetFrequecy(freq * 1000.0f);
 			}
 		}
 	}
